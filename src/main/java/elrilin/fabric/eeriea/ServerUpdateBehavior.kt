@@ -1,0 +1,8 @@
+package elrilin.fabric.eeriea
+
+enum class ServerUpdateBehavior {
+    Kaboom,
+    Accept,
+    Defuse,
+    Ignore
+}
