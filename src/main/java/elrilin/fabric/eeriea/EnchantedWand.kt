@@ -61,13 +61,17 @@ object EnchantedWand : class_1792(class_1792.class_1793().method_7889(1).method_
         }
     }
 
+    // The behaviour named by the stack's NBT string "t"
+    fun behavior(stack: class_1799): Behavior =
+        Behavior.REGISTRY.method_10223(stack.method_7969()?.method_10558("t")?.takeIf(class_2960::method_20207)?.let(::class_2960))
+
     override fun method_7836(world: class_1937?, user: class_1657?, hand: class_1268?): class_1271<class_1799> =
-        super.method_7836(world, user, hand)
+        super.method_7836(world, user, hand).also { behavior(it.method_5466()).use(world!!, user!!, hand!!) }
 
     override fun method_7847(stack: class_1799?, user: class_1657?, entity: class_1309?, hand: class_1268?): class_1269 =
-        super.method_7847(stack, user, entity, hand)
+        behavior(stack!!).useOnEntity(stack, user!!, entity!!, hand!!)
 
-    override fun method_7884(context: class_1838?): class_1269 = super.method_7884(context)
+    override fun method_7884(context: class_1838?): class_1269 = behavior(context!!.method_8041()).useOnBlock(context)
     override fun method_7881(stack: class_1799?) = 15
     override fun method_7838(stack: class_1799?) = true
     override fun method_7853(stack: class_1799?) = class_1839.field_8953

@@ -51,7 +51,7 @@ object EnderBundle : class_1792(class_1792.class_1793().method_7894(class_1814.f
     ): Boolean {
         logger.info("onStackClicked [stack={} slot={} clickType={} player={}]", stack, slot, clickType, player)
         return if(clickType == class_5536.field_27014) {
-        val nbt = stack.method_7969()
+        val nbt = slot.method_7677().method_7969()
         if(nbt?.method_33133() != false) {
             val data = getData(stack)
             if (slot.method_7681()) {
@@ -64,7 +64,7 @@ object EnderBundle : class_1792(class_1792.class_1793().method_7894(class_1814.f
             } else if(data != null) {
                 val toRemove = data.second.coerceAtMost(data.first.method_7882().toULong())
                 var newCount = data.second - toRemove
-                val newStack = data.first * newCount.toInt()
+                val newStack = data.first * toRemove.toInt()
                 logger.info("emtpy stack, remove items [toRemove={} newCount={} newStack={}]", toRemove, newCount, newStack)
                 slot.method_32756(newStack)
                 if(!newStack.method_7960()) newCount += newStack.method_7947().toULong()
@@ -85,7 +85,7 @@ object EnderBundle : class_1792(class_1792.class_1793().method_7894(class_1814.f
     ): Boolean {
         logger.info("onClicked [stack={} other={} slot={} clickType={} player={} cursorStackReference={}]", stack, other, slot, clickType, player, cursorStackReference)
         return if(clickType == class_5536.field_27014) {
-        val nbt = stack.method_7969()
+        val nbt = other?.method_7969()
         if(nbt?.method_33133() != false) {
             val data = getData(stack)
             logger.info("activated [data={}]", data)
@@ -98,9 +98,9 @@ object EnderBundle : class_1792(class_1792.class_1793().method_7894(class_1814.f
             } else if(data != null) {
                 val toRemove = data.second.coerceAtMost(data.first.method_7882().toULong())
                 var newCount = data.second - toRemove
-                val newStack = data.first * newCount.toInt()
+                val newStack = data.first * toRemove.toInt()
                 logger.info("empty stack, remove items [toRemove={} newCount={} newStack={}]", toRemove, newCount, newStack)
-                slot.method_32756(newStack)
+                cursorStackReference.method_32332(newStack.method_7971(newStack.method_7947()))
                 if(!newStack.method_7960()) newCount += newStack.method_7947().toULong()
                 setData(stack, Pair(data.first, newCount))
                 true

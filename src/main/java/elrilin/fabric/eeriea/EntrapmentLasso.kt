@@ -51,7 +51,10 @@ object EntrapmentLasso : class_1792(class_1792.class_1793().method_7889(1).metho
     }
 
     override fun method_7847(stack: class_1799, user: class_1657, entity: class_1309, hand: class_1268): class_1269 {
-        return super.method_7847(stack, user, entity, hand)
+        if (stack.hasStoredEntity == true) return super.method_7847(stack, user, entity, hand)
+        stack.storeEntity(entity)
+        entity.method_31472()
+        return class_1269.field_5812
     }
 
     override fun method_7884(context: class_1838): class_1269 {

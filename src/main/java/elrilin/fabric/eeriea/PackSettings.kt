@@ -1,6 +1,6 @@
 package elrilin.fabric.eeriea
 
-import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import java.io.File
 import link.infra.packwiz.installer.bootstrap.Main
 import net.minecraft.class_2960
@@ -39,14 +39,15 @@ data class PackSettings(
                 }
         }
         fun save() {
-                file.writeText(Gson().toJson(this))
+                file.writeText(gson.toJson(this))
         }
         companion object {
                 val file = File("config/vowels-packwiz.json")
+                val gson = GsonBuilder().registerTypeAdapter(class_2960::class.java, class_2960.class_2961()).create()
                 fun load(): PackSettings =
                         (
                         if (file.exists()) file.reader().buffered().let {
-                                try { Gson().fromJson(it, PackSettings::class.java) } catch (ex: Exception) { logger.error("JSON parse failure", ex); null }
+                                try { gson.fromJson(it, PackSettings::class.java) } catch (ex: Exception) { logger.error("JSON parse failure", ex); null }
                                         ?: run {
                                                 logger.warn("Failed to parse configuration")
                                                 null
@@ -54,7 +55,7 @@ data class PackSettings(
                         } else null)
                         ?: run {
                                 logger.warn("No config/vowels-packwiz.json found; creating")
-                                File("config/vowels-packwiz.json").writeText(Gson().toJson(PackSettings()))
+                                File("config/vowels-packwiz.json").writeText(gson.toJson(PackSettings()))
                                 PackSettings()
                         }
         }

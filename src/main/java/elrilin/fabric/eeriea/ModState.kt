@@ -1,0 +1,50 @@
+package elrilin.fabric.eeriea
+
+import java.util.UUID
+
+import kotlinx.datetime.Instant
+
+import net.minecraft.class_1656
+import net.minecraft.class_18
+import net.minecraft.class_2487
+
+// The state of every player, saved with the server
+class ModState(nbt: class_2487 = class_2487()) : class_18() {
+    class Player {
+        var nextDaily: Instant? = null
+        val abilityOverrides = AbilityOverrides()
+    }
+
+    // Ability name to the value that replaces the player's own
+    class AbilityOverrides : HashMap<String, Boolean>() {
+        fun applyTo(abilities: class_1656) = forEach { (name, value) -> ABILITIES[name]?.set(abilities, value) }
+    }
+
+    val players: MutableMap<UUID, Player> = nbt.method_10541().associateTo(HashMap()) { id ->
+        val data = nbt.method_10562(id)
+        UUID.fromString(id) to Player().apply {
+            if (data.method_10573("nextDaily", 4)) nextDaily = Instant.fromEpochMilliseconds(data.method_10537("nextDaily"))
+            val abilities = data.method_10562("abilities")
+            abilities.method_10541().forEach { abilityOverrides[it] = abilities.method_10577(it) }
+        }
+    }
+
+    override fun method_75(nbt: class_2487) = nbt.apply {
+        players.forEach { (id, player) ->
+            method_10566("$id", class_2487().apply {
+                player.nextDaily?.let { method_10544("nextDaily", it.toEpochMilliseconds()) }
+                method_10566("abilities", class_2487().apply { player.abilityOverrides.forEach(::method_10556) })
+            })
+        }
+    }
+
+    companion object {
+        val ABILITIES = mapOf(
+            "invulnerable" to class_1656::field_7480,
+            "flying" to class_1656::field_7479,
+            "allowFlying" to class_1656::field_7478,
+            "creativeMode" to class_1656::field_7477,
+            "allowModifyWorld" to class_1656::field_7476,
+        )
+    }
+}

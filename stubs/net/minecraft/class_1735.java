@@ -1,0 +1,14 @@
+// Stand-in for Minecraft's Slot.
+package net.minecraft;
+public class class_1735 {
+	class_1799 stack = class_1799.field_8037;
+	public boolean method_7681() { return !stack.method_7960(); }
+	public class_1799 method_7677() { return stack; }
+	public void method_48931(class_1799 stack) { this.stack = stack; }
+	public class_1799 method_32756(class_1799 from) {
+		int n = Math.min(from.method_7947(), from.method_7909().method_7882() - stack.method_7947());
+		if (stack.method_7960()) stack = from.method_7971(n);
+		else if (stack.method_7909() == from.method_7909()) { from.method_7934(n); stack.count += n; }
+		return from;
+	}
+}

@@ -1,0 +1,3 @@
+// Stand-in for Minecraft's CriterionConditions.
+package net.minecraft;
+public interface class_184 {}

@@ -1,0 +1,3 @@
+// Stand-in for Minecraft's BlockEntity.
+package net.minecraft;
+public abstract class class_2586 {}
