@@ -143,7 +143,7 @@ fun generateData(generator: FabricDataGenerator) {
             EnderBundle.tooltipKey translate "%2\$s %1\$s"
             listOf("%.0f", "%.1fk", "%.1fM", "%.1fG", "%.1fT", "%.1fP", "%.1fE").forEachIndexed { scale, format -> EnderBundle.scaleKey(scale) translate format }
             "item.vowels.lasso_of_entrapment.cannot_place" translate "%s holds nothing to place"
-            "${EnchantedWand.Behavior.Nothing.prefix}.name" translate "Nothing"
+            "${EnchantedWand.behavior(class_1799(EnchantedWand)).prefix}.name" translate "Nothing"
             TripleDentGum.lyricsKey translate "Chew it once, chew it twice, chew it forever"
             mapOf(
                 "obtain_stack_netherite" to ("Netherite Stack" to "Hold a stack of netherite ingots"),
