@@ -2,8 +2,8 @@
 package net.minecraft;
 import java.util.UUID;
 public class class_1297 {
-	final class_1299<?> type;
-	final class_1937 world;
+	class_1299<?> type;
+	class_1937 world;
 	public double x, y, z;
 	UUID uuid = UUID.randomUUID();
 	public class_1297(class_1299<?> type, class_1937 world) { this.type = type; this.world = world; }

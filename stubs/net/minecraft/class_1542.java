@@ -2,8 +2,8 @@
 package net.minecraft;
 import java.util.UUID;
 public class class_1542 extends class_1297 {
-	public final class_1799 stack;
-	public final double vx, vy, vz;
+	public class_1799 stack;
+	public double vx, vy, vz;
 	public UUID owner;
 	public class_1542(class_1937 world, double x, double y, double z, class_1799 stack, double vx, double vy, double vz) {
 		super(null, world);

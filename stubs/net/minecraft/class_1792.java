@@ -2,7 +2,7 @@
 package net.minecraft;
 import java.util.List;
 public class class_1792 implements class_1935 {
-	public final class_1793 settings;
+	public class_1793 settings;
 	public class_1792(class_1793 settings) { this.settings = settings; }
 	public class_1792 method_8389() { return this; }
 	public class_1271<class_1799> method_7836(class_1937 world, class_1657 user, class_1268 hand) { return new class_1271<>(class_1269.field_5811, user.method_5998(hand)); }
@@ -23,7 +23,7 @@ public class class_1792 implements class_1935 {
 		public class_4174 food;
 		public class_1793 method_7889(int maxCount) { this.maxCount = maxCount; return this; }
 		public class_1793 method_7894(class_1814 rarity) { this.rarity = rarity; return this; }
-		public class_1793 method_24359() { return this; } // fireproof: nothing burns here
+		public class_1793 method_24359() { return this; }
 		public class_1793 method_19265(class_4174 food) { this.food = food; return this; }
 	}
 }

@@ -2,7 +2,7 @@
 package net.minecraft;
 public final class class_1799 {
 	public static final class_1799 field_8037 = new class_1799(class_1802.field_8162, 0);
-	final class_1792 item;
+	class_1792 item;
 	int count;
 	class_2487 nbt;
 	public class_1799(class_1935 item) { this(item, 1); }

@@ -5,7 +5,7 @@ import com.mojang.brigadier.arguments.ArgumentType;
 import com.mojang.brigadier.builder.ArgumentBuilder;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 public class class_2170 {
-	final CommandDispatcher<class_2168> dispatcher = new CommandDispatcher<>();
+	CommandDispatcher<class_2168> dispatcher = new CommandDispatcher<>();
 	public class_2170(class_5364 environment, class_7157 commandRegistryAccess) {}
 	public CommandDispatcher<class_2168> method_9235() { return dispatcher; }
 	public static ArgumentBuilder<class_2168> method_9247(String literal) { return new ArgumentBuilder<>(literal, null); }

@@ -2,7 +2,7 @@
 package net.minecraft;
 import java.util.*;
 public class class_2487 implements java.io.Serializable {
-	final Map<String, Object> map = new HashMap<>();
+	Map<String, Object> map = new HashMap<>();
 	public boolean method_10573(String key, int type) { return type == 8 ? map.get(key) instanceof String : map.get(key) instanceof Number; }
 	public String method_10558(String key) { return map.get(key) instanceof String s ? s : ""; }
 	public class_2487 method_10562(String key) { return map.get(key) instanceof class_2487 c ? c : new class_2487(); }
@@ -17,5 +17,4 @@ public class class_2487 implements java.io.Serializable {
 	public boolean method_33133() { return map.isEmpty(); }
 	public class_2487 method_10543(class_2487 source) { source.map.forEach((k, v) -> map.put(k, v instanceof class_2487 c ? c.method_10553() : v)); return this; }
 	public class_2487 method_10553() { return new class_2487().method_10543(this); }
-	public String toString() { return map.toString(); }
 }

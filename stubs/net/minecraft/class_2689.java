@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 public class class_2689 {
 	public static class class_2690<O, S> {
-		final List<class_2769<?>> properties = new ArrayList<>();
-		public class_2690<O, S> method_11667(class_2769<?>... properties) { this.properties.addAll(List.of(properties)); return this; }
+		List<class_2741.class_2769<?>> properties = new ArrayList<>();
+		public class_2690<O, S> method_11667(class_2741.class_2769<?>... properties) { this.properties.addAll(List.of(properties)); return this; }
 	}
 }

@@ -3,4 +3,8 @@ package net.minecraft;
 import java.util.List;
 public class class_2741 {
 	public static final class_2769<class_2350> field_12481 = new class_2769<>(List.of(class_2350.field_11043, class_2350.field_11035, class_2350.field_11039, class_2350.field_11034));
+	public static class class_2769<T extends Comparable<T>> {
+		List<T> values;
+		class_2769(List<T> values) { this.values = values; }
+	}
 }

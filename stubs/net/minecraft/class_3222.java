@@ -3,8 +3,8 @@ package net.minecraft;
 import com.mojang.authlib.GameProfile;
 import net.minecraft.server.MinecraftServer;
 public class class_3222 extends class_1657 {
-	public final MinecraftServer field_13995;
-	final GameProfile profile;
+	public MinecraftServer field_13995;
+	GameProfile profile;
 	public class_3222(MinecraftServer server, class_3218 world, GameProfile profile) {
 		super(world);
 		field_13995 = server; this.profile = profile; uuid = profile.getId();

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft's AbstractBlock and its settings.
 package net.minecraft;
 public abstract class class_4970 {
-	final class_2251 settings;
+	class_2251 settings;
 	class_4970(class_2251 settings) { this.settings = settings; }
 	public static class class_2251 {
 		class_3620 mapColor;

@@ -6,7 +6,7 @@ import com.mojang.brigadier.exceptions.CommandSyntaxException;
 import java.util.HashMap;
 import java.util.Map;
 public class CommandDispatcher<S> {
-	final ArgumentBuilder<S> root = new ArgumentBuilder<>("", null);
+	ArgumentBuilder<S> root = new ArgumentBuilder<>("", null);
 	public void register(ArgumentBuilder<S> command) { root.then(command); }
 	public int execute(String input, S source) throws CommandSyntaxException {
 		ArgumentBuilder<S> node = root;

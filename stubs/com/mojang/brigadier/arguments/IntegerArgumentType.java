@@ -2,7 +2,6 @@
 package com.mojang.brigadier.arguments;
 import com.mojang.brigadier.exceptions.CommandSyntaxException;
 public class IntegerArgumentType {
-	public static ArgumentType<Integer> integer(int min) { return integer(min, Integer.MAX_VALUE); }
 	public static ArgumentType<Integer> integer(int min, int max) {
 		return word -> {
 			int i;

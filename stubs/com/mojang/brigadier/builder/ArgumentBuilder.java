@@ -7,9 +7,9 @@ import java.util.List;
 import java.util.function.Predicate;
 import java.util.function.ToIntFunction;
 public class ArgumentBuilder<S> {
-	public final String name;
-	public final ArgumentType<?> type;
-	public final List<ArgumentBuilder<S>> children = new ArrayList<>();
+	public String name;
+	public ArgumentType<?> type;
+	public List<ArgumentBuilder<S>> children = new ArrayList<>();
 	public Predicate<S> requirement = source -> true;
 	public ToIntFunction<CommandContext<S>> command;
 	public ArgumentBuilder(String name, ArgumentType<?> type) { this.name = name; this.type = type; }

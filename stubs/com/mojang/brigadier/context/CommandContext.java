@@ -2,6 +2,5 @@
 package com.mojang.brigadier.context;
 import java.util.Map;
 public record CommandContext<S>(S getSource, Map<String, Object> arguments) {
-	@SuppressWarnings("unchecked")
 	public <V> V getArgument(String name, Class<V> type) { return (V) arguments.get(name); }
 }

@@ -20,12 +20,11 @@ class ModState(nbt: class_2487 = class_2487()) : class_18() {
         fun applyTo(abilities: class_1656) = forEach { (name, value) -> ABILITIES[name]?.set(abilities, value) }
     }
 
+    // Each player's compound: its next daily voucher's time, and its ability overrides
     val players: MutableMap<UUID, Player> = nbt.method_10541().associateTo(HashMap()) { id ->
         val data = nbt.method_10562(id)
         UUID.fromString(id) to Player().apply {
-            if (data.method_10573("nextDaily", 4)) nextDaily = Instant.fromEpochMilliseconds(data.method_10537("nextDaily"))
-            val abilities = data.method_10562("abilities")
-            abilities.method_10541().forEach { abilityOverrides[it] = abilities.method_10577(it) }
+            data.method_10541().forEach { if (it == "nextDaily") nextDaily = Instant.fromEpochMilliseconds(data.method_10537(it)) else abilityOverrides[it] = data.method_10577(it) }
         }
     }
 
@@ -33,7 +32,7 @@ class ModState(nbt: class_2487 = class_2487()) : class_18() {
         players.forEach { (id, player) ->
             method_10566("$id", class_2487().apply {
                 player.nextDaily?.let { method_10544("nextDaily", it.toEpochMilliseconds()) }
-                method_10566("abilities", class_2487().apply { player.abilityOverrides.forEach(::method_10556) })
+                player.abilityOverrides.forEach(::method_10556)
             })
         }
     }

@@ -4,33 +4,12 @@ import java.io.File
 import java.util.UUID
 import java.util.function.Consumer
 
-import com.mojang.brigadier.arguments.BoolArgumentType
-import com.mojang.brigadier.arguments.IntegerArgumentType
-import com.mojang.brigadier.arguments.StringArgumentType
+import com.mojang.brigadier.arguments.*
 import com.mojang.brigadier.context.CommandContext
 
-import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator
-import net.fabricmc.fabric.api.datagen.v1.FabricDataOutput
-import net.fabricmc.fabric.api.datagen.v1.provider.FabricAdvancementProvider
-import net.fabricmc.fabric.api.datagen.v1.provider.FabricLanguageProvider
-import net.fabricmc.fabric.api.datagen.v1.provider.FabricRecipeProvider
-import net.minecraft.class_1324
-import net.minecraft.class_161
-import net.minecraft.class_1747
-import net.minecraft.class_1792
-import net.minecraft.class_1799
-import net.minecraft.class_1802
-import net.minecraft.class_1935
-import net.minecraft.class_2073
-import net.minecraft.class_2096
-import net.minecraft.class_2168
-import net.minecraft.class_2170
-import net.minecraft.class_2444
-import net.minecraft.class_2561
-import net.minecraft.class_2960
-import net.minecraft.class_3222
-import net.minecraft.class_7157
-import net.minecraft.class_7923
+import net.fabricmc.fabric.api.datagen.v1.*
+import net.fabricmc.fabric.api.datagen.v1.provider.*
+import net.minecraft.*
 import net.minecraft.server.MinecraftServer
 
 import org.slf4j.Logger
@@ -63,33 +42,32 @@ fun logBaseValueChange(instance: class_1324, baseValue: Double) {
 }
 
 fun commands(manager: class_2170, environment: class_2170.class_5364, access: class_7157) {
-    fun class_2168.tell(message: String) = method_9226({ class_2561.method_43470(message) }, true)
-    fun CommandContext<class_2168>.withPlayer(action: (class_3222) -> String): Int {
+    // Sets something of the named player and tells the source what, or that there is no such player
+    fun CommandContext<class_2168>.withPlayer(set: (class_3222) -> Any): Int {
         val name = getArgument("player", String::class.java)
         val player = source.method_9211().method_3760().method_14566(name)
             ?: return 0.also { source.method_9213(class_2561.method_43470("Unknown player $name")) }
-        source.tell(action(player))
+        val message = class_2561.method_43470("${player.method_5477().string}: ${set(player)}")
+        source.method_9226({ message }, true)
         return 1
     }
+    val player = { class_2170.method_9244("player", StringArgumentType.word()) }
     manager.method_9235().register(class_2170.method_9247("vowels").requires { it.method_9259(2) }
-        .then(class_2170.method_9247("mspt").then(class_2170.method_9244("ms", IntegerArgumentType.integer(0)).executes {
+        .then(class_2170.method_9247("mspt").then(class_2170.method_9244("ms", IntegerArgumentType.integer(0, Int.MAX_VALUE)).executes {
             mspt = it.getArgument("ms", Int::class.java)
-            it.source.tell("Tick delay set to $mspt ms")
+            it.source.method_9226({ class_2561.method_43470("Tick delay: $mspt ms") }, true)
             1
         }))
-        .then(class_2170.method_9247("op").then(class_2170.method_9244("player", StringArgumentType.word()).then(class_2170.method_9244("level", IntegerArgumentType.integer(0, 4)).executes {
-            it.withPlayer { target ->
-                overrideOp[target.method_5667()] = it.getArgument("level", Int::class.java)
-                "Permission level of ${target.method_5477().string} set to ${overrideOp[target.method_5667()]}"
-            }
+        .then(class_2170.method_9247("op").then(player().then(class_2170.method_9244("level", IntegerArgumentType.integer(0, 4)).executes {
+            it.withPlayer { target -> "permission level ${it.getArgument("level", Int::class.java).also { overrideOp[target.method_5667()] = it }}" }
         })))
-        .then(class_2170.method_9247("ability").then(class_2170.method_9244("player", StringArgumentType.word()).apply {
+        .then(class_2170.method_9247("ability").then(player().apply {
             ModState.ABILITIES.keys.forEach { ability ->
                 then(class_2170.method_9247(ability).then(class_2170.method_9244("value", BoolArgumentType.bool()).executes {
                     it.withPlayer { target ->
                         target.modState.abilityOverrides[ability] = it.getArgument("value", Boolean::class.java)
                         target.field_13995.modState.method_80()
-                        "$ability of ${target.method_5477().string} set to ${target.modState.abilityOverrides[ability]}"
+                        "$ability ${target.modState.abilityOverrides[ability]}"
                     }
                 }))
             }
@@ -97,25 +75,28 @@ fun commands(manager: class_2170, environment: class_2170.class_5364, access: cl
     )
 }
 
+val items = mapOf(
+    "ender_bundle" to EnderBundle,
+    "lasso_of_entrapment" to EntrapmentLasso,
+    "enchanted_wand" to EnchantedWand,
+    "tripledent_gum" to TripleDentGum,
+    "daily_voucher" to DailyVoucher,
+    "spawn_voucher" to SpawnVoucher,
+)
+val blocks = mapOf(
+    "voucher_printer" to VoucherPrinter,
+    "server_crash_block" to ServerCrashBlock,
+    "fake_clockwork_ore" to FakeClockworkOre,
+    "fake_clockwork_end_ore" to FakeClockworkEndOre,
+    "missing_block" to MissingBlock,
+)
+
 @Entrypoint
 fun init() {
     with(RegistryContext(class_7923.field_41178)) {
-        mapOf(
-            "ender_bundle" to EnderBundle,
-            "lasso_of_entrapment" to EntrapmentLasso,
-            "enchanted_wand" to EnchantedWand,
-            "tripledent_gum" to TripleDentGum,
-            "daily_voucher" to DailyVoucher,
-            "spawn_voucher" to SpawnVoucher,
-        ).forEach { (path, item) -> item.register("vowels", path) }
+        items.forEach { (path, item) -> item.register("vowels", path) }
         with(RegistryContext(class_7923.field_41175)) {
-            mapOf(
-                "voucher_printer" to VoucherPrinter,
-                "server_crash_block" to ServerCrashBlock,
-                "fake_clockwork_ore" to FakeClockworkOre,
-                "fake_clockwork_end_ore" to FakeClockworkEndOre,
-                "missing_block" to MissingBlock,
-            ).forEach { (path, block) ->
+            blocks.forEach { (path, block) ->
                 block.register("vowels", path)
                 class_1747(block, (block as? BlockItemSettings)?.itemSettings ?: class_1792.class_1793()).register("vowels", path)
             }
@@ -129,29 +110,18 @@ fun generateData(generator: FabricDataGenerator) {
     val pack = generator.createPack()
     pack.addProvider { output: FabricDataOutput -> object : FabricLanguageProvider(output) {
         override fun generateTranslations(builder: TranslationBuilder) = with(TranslationContext(builder)) {
-            EnderBundle translate "Ender Bundle"
-            EntrapmentLasso translate "Lasso of Entrapment"
-            EnchantedWand translate "Enchanted Wand"
-            TripleDentGum translate "Tripledent Gum"
-            DailyVoucher translate "Daily Voucher"
-            SpawnVoucher translate "Spawn Voucher"
-            VoucherPrinter translate "Voucher Printer"
-            ServerCrashBlock translate "Server Crash Block"
-            FakeClockworkOre translate "Clockwork Ore"
-            FakeClockworkEndOre translate "End Clockwork Ore"
-            MissingBlock translate "Missing Block"
+            fun name(path: String) = path.split('_').joinToString(" ") { it.replaceFirstChar(Char::uppercaseChar) }
+            items.forEach { (path, item) -> item translate name(path) }
+            blocks.forEach { (path, block) -> block translate name(path) }
             EnderBundle.tooltipKey translate "%2\$s %1\$s"
             listOf("%.0f", "%.1fk", "%.1fM", "%.1fG", "%.1fT", "%.1fP", "%.1fE").forEachIndexed { scale, format -> EnderBundle.scaleKey(scale) translate format }
             "item.vowels.lasso_of_entrapment.cannot_place" translate "%s holds nothing to place"
             "${EnchantedWand.behavior(class_1799(EnchantedWand)).prefix}.name" translate "Nothing"
             TripleDentGum.lyricsKey translate "Chew it once, chew it twice, chew it forever"
-            mapOf(
-                "obtain_stack_netherite" to ("Netherite Stack" to "Hold a stack of netherite ingots"),
-                "obtain_stack_netherite_block" to ("Netherite Block Stack" to "Hold a stack of netherite blocks"),
-                "obtain_inv_netherite_block" to ("Netherite Inventory" to "Fill your inventory with netherite blocks"),
-            ).forEach { (id, text) ->
-                "advancement.vowels.$id.name" translate text.first
-                "advancement.vowels.$id.description" translate text.second
+            mapOf("obtain_stack_netherite" to "a stack of netherite ingots", "obtain_stack_netherite_block" to "a stack of netherite blocks",
+                "obtain_inv_netherite_block" to "an inventory of netherite blocks").forEach { (id, what) ->
+                "advancement.vowels.$id.name" translate what.replaceFirstChar(Char::uppercaseChar)
+                "advancement.vowels.$id.description" translate "Hold $what"
             }
         }
     } }

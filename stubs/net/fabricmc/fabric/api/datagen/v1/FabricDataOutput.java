@@ -4,14 +4,10 @@ import com.google.gson.*;
 import java.io.*;
 import java.nio.file.*;
 import net.minecraft.*;
-public class FabricDataOutput {
-	static final Gson GSON = new GsonBuilder().setPrettyPrinting().registerTypeAdapter(class_2960.class, new class_2960.class_2961())
+public record FabricDataOutput(String getModId, Path path) {
+	static Gson GSON = new GsonBuilder().setPrettyPrinting().registerTypeAdapter(class_2960.class, new class_2960.class_2961())
 			.registerTypeHierarchyAdapter(class_1792.class, (JsonSerializer<class_1792>) (item, type, context) -> new JsonPrimitive(class_7923.field_41178.method_10221(item).toString()))
 			.create();
-	final String modId;
-	final Path path;
-	public FabricDataOutput(String modId, Path path) { this.modId = modId; this.path = path; }
-	public String getModId() { return modId; }
 	public void write(String file, Object json) {
 		try {
 			Files.createDirectories(path.resolve(file).getParent());

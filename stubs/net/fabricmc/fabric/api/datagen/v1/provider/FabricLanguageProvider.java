@@ -6,20 +6,20 @@ import net.fabricmc.fabric.api.datagen.v1.FabricDataOutput;
 import net.minecraft.class_1792;
 import net.minecraft.class_2248;
 public abstract class FabricLanguageProvider implements Runnable {
-	final FabricDataOutput output;
+	FabricDataOutput output;
 	protected FabricLanguageProvider(FabricDataOutput output) { this.output = output; }
 	public abstract void generateTranslations(TranslationBuilder builder);
 	public void run() {
 		Map<String, String> translations = new TreeMap<>();
-		generateTranslations((key, value) -> { if (translations.put(key, value) != null) throw new RuntimeException("Existing translation key found - " + key); });
+		generateTranslations(translations::put);
 		output.write("assets/" + output.getModId() + "/lang/en_us.json", translations);
 	}
 	public interface TranslationBuilder {
 		void add(String key, String value);
 		default void add(class_1792 item, String value) { add(item.method_7876(), value); }
 		default void add(class_2248 block, String value) { add(block.method_9539(), value); }
-		// Translation files, and the other objects real Fabric API translates, are not modelled by these stand-ins
-		default void add(Object key, String value) { throw new UnsupportedOperationException("No translation key for " + key); }
-		default void add(Path file) { throw new UnsupportedOperationException("Cannot copy translations from " + file); }
+		// not modelled here: the other objects that Fabric API translates, and translation files
+		default void add(Object key, String value) { throw new UnsupportedOperationException(); }
+		default void add(Path file) { throw new UnsupportedOperationException(); }
 	}
 }

@@ -1,3 +1,0 @@
-// Stand-in for Minecraft's AdvancementRewards.
-package net.minecraft;
-public class class_170 {}

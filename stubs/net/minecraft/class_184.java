@@ -1,3 +1,0 @@
-// Stand-in for Minecraft's CriterionConditions.
-package net.minecraft;
-public interface class_184 {}

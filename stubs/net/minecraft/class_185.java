@@ -1,3 +1,0 @@
-// Stand-in for Minecraft's AdvancementDisplay.
-package net.minecraft;
-public record class_185(class_1799 icon, class_2561 title, class_2561 description, class_2960 background, class_189 frame, boolean show_toast, boolean announce_to_chat, boolean hidden) {}
