@@ -7,8 +7,8 @@ import java.nio.file.*;
 import java.util.regex.*;
 public class Main {
 	public static void main(String[] args) throws IOException {
-		String origin = System.getProperty("packwiz.origin", "https://raw.githubusercontent.com");
-		URI pack = URI.create(args[args.length - 1].replace("https://raw.githubusercontent.com", origin));
+		String github = "https://raw.githubusercontent.com";
+		URI pack = URI.create(args[args.length - 1].replace(github, System.getProperty("packwiz.origin", github)));
 		Matcher index = files(pack);
 		index.find();
 		URI indexUri = pack.resolve(index.group(1));

@@ -1,9 +1,6 @@
 // Stand-in for Minecraft's EntityType.
 package net.minecraft;
-import java.util.function.BiFunction;
 public class class_1299<T extends class_1297> {
-	public static final class_1299<class_1309> field_6093 = class_2378.method_10230(class_7923.field_41177, new class_2960("pig"), new class_1299<>(class_1309::new));
-	BiFunction<class_1299<T>, class_1937, T> factory;
-	public class_1299(BiFunction<class_1299<T>, class_1937, T> factory) { this.factory = factory; }
-	public T method_5883(class_1937 world) { return factory.apply(this, world); }
+	public static class_1299<class_1309> field_6093 = class_2378.method_10230(class_7923.field_41177, new class_2960("pig"), new class_1299<>());
+	public T method_5883(class_1937 world) { return (T) new class_1309(this, world); }
 }

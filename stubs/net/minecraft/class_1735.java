@@ -6,9 +6,7 @@ public class class_1735 {
 	public class_1799 method_7677() { return stack; }
 	public void method_48931(class_1799 stack) { this.stack = stack; }
 	public class_1799 method_32756(class_1799 from) {
-		int n = Math.min(from.method_7947(), from.method_7909().method_7882() - stack.method_7947());
-		if (stack.method_7960()) stack = from.method_7971(n);
-		else if (stack.method_7909() == from.method_7909()) { from.method_7934(n); stack.count += n; }
+		if (stack.method_7960()) stack = from.method_7971(from.method_7909().method_7882()); // into an empty slot only
 		return from;
 	}
 }

@@ -1,13 +1,12 @@
 // Stand-in for Minecraft's ItemPredicate and its builder.
 package net.minecraft;
-import java.util.LinkedHashSet;
-import java.util.Set;
+import java.util.*;
 public class class_2073 {
 	Set<class_1792> items;
 	class_2096.class_2100 count;
 	class_2073(Set<class_1792> items, class_2096.class_2100 count) { this.items = items; this.count = count; }
 	public boolean method_8970(class_1799 stack) {
-		return (items.isEmpty() || items.contains(stack.method_7909())) && count.method_9054(stack.method_7947());
+		return items.contains(stack.method_7909()) && count.method_9054(stack.method_7947());
 	}
 	public static class class_2074 {
 		Set<class_1792> items = new LinkedHashSet<>();

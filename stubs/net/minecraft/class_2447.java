@@ -3,13 +3,12 @@ package net.minecraft;
 import java.util.*;
 import java.util.function.Consumer;
 public class class_2447 {
-	Map<String, Object> json = new LinkedHashMap<>();
 	List<String> pattern = new ArrayList<>();
-	Map<String, Object> key = new LinkedHashMap<>();
+	Map<String, Object> key = new HashMap<>(), json;
 	class_1792 output;
 	class_2447(class_7800 category, class_1935 output) {
 		this.output = output.method_8389();
-		json.putAll(Map.of("type", "minecraft:crafting_shaped", "category", category, "pattern", pattern, "key", key, "result", Map.of("item", this.output)));
+		json = Map.of("type", "minecraft:crafting_shaped", "category", category, "pattern", pattern, "key", key, "result", Map.of("item", this.output));
 	}
 	public static class_2447 method_10437(class_7800 category, class_1935 output) { return new class_2447(category, output); }
 	public class_2447 method_10439(String row) { pattern.add(row); return this; }

@@ -4,8 +4,7 @@ import com.google.gson.*;
 import java.lang.reflect.Type;
 public record class_2960(String method_12836, String method_12832) {
 	public class_2960 {
-		if (!(method_12836 + ":" + method_12832).matches("[a-z0-9_.-]*:[a-z0-9_./-]*"))
-			throw new IllegalArgumentException("Non [a-z0-9/._-] character in identifier: " + method_12836 + ":" + method_12832);
+		if (!(method_12836 + ":" + method_12832).matches("[a-z0-9_.-]*:[a-z0-9_./-]*")) throw new IllegalArgumentException(method_12836 + ":" + method_12832);
 	}
 	public class_2960(String id) { this(id.contains(":") ? id.substring(0, id.indexOf(':')) : "minecraft", id.substring(id.indexOf(':') + 1)); }
 	public static boolean method_20207(String id) {

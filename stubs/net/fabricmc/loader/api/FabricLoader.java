@@ -32,14 +32,13 @@ public class FabricLoader {
 			JsonArray entrypoints = mod.getAsJsonObject("entrypoints").getAsJsonArray(key);
 			if (entrypoints == null || key.equals("fabric-datagen") && out == null) continue;
 			FabricDataGenerator generator = new FabricDataGenerator(new FabricDataOutput(mod.get("id").getAsString(), Path.of(String.valueOf(out))));
-			// "Class::member" of the kotlin adapter: a top-level function, or a function of an object
+			// "Class::member": a top-level function, or an object's
 			for (JsonElement entrypoint : entrypoints) {
 				String[] ref = entrypoint.getAsJsonObject().get("value").getAsString().split("::");
 				Class<?> c = Class.forName(ref[0]);
 				Method m = Arrays.stream(c.getMethods()).filter(method -> method.getName().equals(ref[1])).findFirst().orElseThrow();
 				m.invoke(Modifier.isStatic(m.getModifiers()) ? null : c.getField("INSTANCE").get(null), m.getParameterCount() == 0 ? new Object[0] : new Object[]{generator});
 			}
-			generator.run();
 		}
 	}
 }

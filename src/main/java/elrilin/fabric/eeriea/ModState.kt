@@ -38,12 +38,7 @@ class ModState(nbt: class_2487 = class_2487()) : class_18() {
     }
 
     companion object {
-        val ABILITIES = mapOf(
-            "invulnerable" to class_1656::field_7480,
-            "flying" to class_1656::field_7479,
-            "allowFlying" to class_1656::field_7478,
-            "creativeMode" to class_1656::field_7477,
-            "allowModifyWorld" to class_1656::field_7476,
-        )
+        val ABILITIES = mapOf("invulnerable" to class_1656::field_7480, "flying" to class_1656::field_7479,
+            "allowFlying" to class_1656::field_7478, "creativeMode" to class_1656::field_7477, "allowModifyWorld" to class_1656::field_7476)
     }
 }

@@ -62,34 +62,23 @@ fun commands(manager: class_2170, environment: class_2170.class_5364, access: cl
             it.withPlayer { target -> "permission level ${it.getArgument("level", Int::class.java).also { overrideOp[target.method_5667()] = it }}" }
         })))
         .then(class_2170.method_9247("ability").then(player().apply {
-            ModState.ABILITIES.keys.forEach { ability ->
-                then(class_2170.method_9247(ability).then(class_2170.method_9244("value", BoolArgumentType.bool()).executes {
+            for (ability in ModState.ABILITIES.keys) then(class_2170.method_9247(ability).apply {
+                for (value in listOf(true, false)) then(class_2170.method_9247("$value").executes {
                     it.withPlayer { target ->
-                        target.modState.abilityOverrides[ability] = it.getArgument("value", Boolean::class.java)
+                        target.modState.abilityOverrides[ability] = value
                         target.field_13995.modState.method_80()
-                        "$ability ${target.modState.abilityOverrides[ability]}"
+                        "$ability $value"
                     }
-                }))
-            }
+                })
+            })
         }))
     )
 }
 
-val items = mapOf(
-    "ender_bundle" to EnderBundle,
-    "lasso_of_entrapment" to EntrapmentLasso,
-    "enchanted_wand" to EnchantedWand,
-    "tripledent_gum" to TripleDentGum,
-    "daily_voucher" to DailyVoucher,
-    "spawn_voucher" to SpawnVoucher,
-)
-val blocks = mapOf(
-    "voucher_printer" to VoucherPrinter,
-    "server_crash_block" to ServerCrashBlock,
-    "fake_clockwork_ore" to FakeClockworkOre,
-    "fake_clockwork_end_ore" to FakeClockworkEndOre,
-    "missing_block" to MissingBlock,
-)
+val items = mapOf("ender_bundle" to EnderBundle, "lasso_of_entrapment" to EntrapmentLasso, "enchanted_wand" to EnchantedWand,
+    "tripledent_gum" to TripleDentGum, "daily_voucher" to DailyVoucher, "spawn_voucher" to SpawnVoucher)
+val blocks = mapOf("voucher_printer" to VoucherPrinter, "server_crash_block" to ServerCrashBlock, "fake_clockwork_ore" to FakeClockworkOre,
+    "fake_clockwork_end_ore" to FakeClockworkEndOre, "missing_block" to MissingBlock)
 
 @Entrypoint
 fun init() {
@@ -118,10 +107,9 @@ fun generateData(generator: FabricDataGenerator) {
             "item.vowels.lasso_of_entrapment.cannot_place" translate "%s holds nothing to place"
             "${EnchantedWand.behavior(class_1799(EnchantedWand)).prefix}.name" translate "Nothing"
             TripleDentGum.lyricsKey translate "Chew it once, chew it twice, chew it forever"
-            mapOf("obtain_stack_netherite" to "a stack of netherite ingots", "obtain_stack_netherite_block" to "a stack of netherite blocks",
-                "obtain_inv_netherite_block" to "an inventory of netherite blocks").forEach { (id, what) ->
-                "advancement.vowels.$id.name" translate what.replaceFirstChar(Char::uppercaseChar)
-                "advancement.vowels.$id.description" translate "Hold $what"
+            for ((id, what) in mapOf("stack_netherite" to "a stack of netherite", "stack_netherite_block" to "a stack of netherite blocks", "inv_netherite_block" to "an inventory of them")) {
+                "advancement.vowels.obtain_$id.name" translate name(id)
+                "advancement.vowels.obtain_$id.description" translate "Obtain $what"
             }
         }
     } }

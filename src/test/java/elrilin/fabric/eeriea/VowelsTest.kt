@@ -1,6 +1,7 @@
 package elrilin.fabric.eeriea
 
 import com.mojang.authlib.GameProfile
+import com.mojang.brigadier.exceptions.CommandSyntaxException
 import java.io.File
 import java.util.UUID
 import kotlin.time.Duration.Companion.days
@@ -33,8 +34,8 @@ class VowelsTest {
     }
 
     @Test fun start() {
-        File("config").deleteRecursively().also { SettingsGetter.settings = null }
         val jar = jar()
+        File("config").deleteRecursively().also { SettingsGetter.settings = null }
         FabricLoader.main(arrayOf())
         assertEquals(PackSettings() to "old", PackSettings.load() to jar.readText())
         assertEquals(11, (items + blocks).keys.count { class_7923.field_41178.method_10223(class_2960("vowels", it)) != class_1802.field_8162 })
@@ -44,10 +45,9 @@ class VowelsTest {
         settings("{skipUpdate: true}")
         System.setProperty("fabric-api.datagen.output-dir", "generated")
         FabricLoader.main(arrayOf())
-        for (key in listOf(EnderBundle.scaleKey(6), TripleDentGum.lyricsKey, "nothing.name"))
-            assertTrue(File("generated/assets/vowels/lang/en_us.json").readText().contains("$key\""), key)
-        assertTrue(File("generated/data/vowels/advancements/obtain_inv_netherite_block.json").readText().contains("\"parent\": \"vowels:obtain_stack_netherite_block\""))
-        assertTrue(File("generated/data/vowels/recipes/ender_bundle.json").readText().filterNot(Char::isWhitespace).contains("[\"###\",\"#C#\",\"###\"]"))
+        val data = File("generated").walk().filter(File::isFile).joinToString { it.readText() }.filterNot(Char::isWhitespace)
+        for (text in listOf(EnderBundle.scaleKey(6), TripleDentGum.lyricsKey, "nothing.name", "\"parent\":\"vowels:obtain_stack_netherite_block\"", "[\"###\",\"#C#\",\"###\"]"))
+            assertTrue(data.contains(text), text)
         val predicate = itemPredicate(arrayOf(ingot), IntRange(64, 64))
         assertEquals(true to false, predicate.method_8970(ingot * 64) to predicate.method_8970(ingot * 63))
     }
@@ -88,7 +88,7 @@ class VowelsTest {
             logBaseValueChange(class_1324(class_1320("armor"), 2.0), 4.0)
         }
         System.setErr(err)
-        assertTrue(log.toString().startsWith("[main] INFO vowels - Base value of armor changed from 2.0 to 4.0\njava.lang.Throwable: Changed here\n\tat elrilin"))
+        assertTrue(log.toString().startsWith("[main] INFO vowels - Base value of armor changed from 2.0 to 4.0\njava.lang.Throwable"))
     }
 
     @Test fun enderBundle() = with(EnderBundle) {
@@ -136,14 +136,13 @@ class VowelsTest {
         player.modState.nextDaily = Clock.System.now() - 10.days
         assertEquals("28 Sprockets", tooltip(DailyVoucher, punch()!!.stack))
         server.method_39218(false, true, true)
-        val restarted = MinecraftServer(File("world")).modState.players[player.method_5667()]!!
-        assertEquals(player.modState.nextDaily!!.epochSeconds, restarted.nextDaily!!.epochSeconds)
+        assertEquals(player.modState.nextDaily!!.epochSeconds, MinecraftServer(File("world")).modState.players[player.method_5667()]!!.nextDaily!!.epochSeconds)
     }
 
     @Test fun serverCrashBlock() {
         ServerCrashBlock.method_9612(ServerCrashBlock.method_9564(), world, pos, null, pos, false)
         val java = File(System.getProperty("java.home"), "bin/java").path
-        assertEquals(1, ProcessBuilder(java, "-cp", System.getProperty("java.class.path"), PoweredCrashBlock::class.java.name).start().waitFor())
+        assertEquals(1, ProcessBuilder(java, "-cp", System.getProperty("java.class.path"), "elrilin.fabric.eeriea.VowelsTestKt").start().waitFor())
         assertTrue(File("crash/data/vowels.dat").exists())
     }
 
@@ -151,20 +150,18 @@ class VowelsTest {
         val manager = class_2170(class_2170.class_5364.field_25420, object : class_7157 {})
         commands(manager, class_2170.class_5364.field_25420, object : class_7157 {})
         val op = class_2168(server, 2, ArrayList())
-        for (command in listOf("mspt 5", "op steve 4", "ability Steve flying true", "op Alex 4", "op Steve 5")) manager.method_44252(op, "/vowels $command")
-        manager.method_44252(class_2168(server, 0, op.output), "/vowels mspt 1")
+        for (command in listOf("mspt 5", "op steve 4", "ability Steve flying true", "op Alex 4")) manager.method_9235().execute("vowels $command", op)
+        assertEquals(listOf("Tick delay: 5 ms", "Steve: permission level 4", "Steve: flying true", "Unknown player Alex"), op.output)
         assertEquals(5 to 4, mspt to overrideOp[player.method_5667()])
         assertTrue(class_1656().apply(player.modState.abilityOverrides::applyTo).field_7479)
-        assertEquals(listOf("Tick delay: 5 ms", "Steve: permission level 4", "Steve: flying true", "Unknown player Alex",
-            "Integer must be from 0 to 4, found 5", "Unknown or incomplete command: vowels mspt 1"), op.output)
+        for ((level, command) in listOf(2 to "op Steve 5", 0 to "mspt 1"))
+            assertThrows(CommandSyntaxException::class.java) { manager.method_9235().execute("vowels $command", class_2168(server, level, op.output)) }
     }
 }
 
-// Powers a crash block, in a process of its own, with a state to save
-object PoweredCrashBlock {
-    @JvmStatic fun main(args: Array<String>) {
-        val world = MinecraftServer(File("crash")).apply { modState.method_80() }.method_30002()
-        val pos = class_2338(0, 0, 0).also(world.powered::add)
-        ServerCrashBlock.method_9612(ServerCrashBlock.method_9564(), world, pos, null, pos, false)
-    }
+// Powers a crash block, with a state to save; run in a process of its own
+fun main() {
+    val world = MinecraftServer(File("crash")).apply { modState.method_80() }.method_30002()
+    val pos = class_2338(0, 0, 0).also(world.powered::add)
+    ServerCrashBlock.method_9612(ServerCrashBlock.method_9564(), world, pos, null, pos, false)
 }

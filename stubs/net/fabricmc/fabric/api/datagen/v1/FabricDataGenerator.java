@@ -1,12 +1,7 @@
-// Stand-in for Fabric API's FabricDataGenerator.
+// Stand-in for Fabric API's FabricDataGenerator: runs each provider as it is added.
 package net.fabricmc.fabric.api.datagen.v1;
-import java.util.*;
 import java.util.function.Function;
-public class FabricDataGenerator {
-	FabricDataOutput output;
-	List<Runnable> providers = new ArrayList<>();
-	public FabricDataGenerator(FabricDataOutput output) { this.output = output; }
+public record FabricDataGenerator(FabricDataOutput output) {
 	public FabricDataGenerator createPack() { return this; }
-	public void run() { providers.forEach(Runnable::run); }
-	public void addProvider(Function<FabricDataOutput, Runnable> factory) { providers.add(factory.apply(output)); }
+	public void addProvider(Function<FabricDataOutput, Runnable> factory) { factory.apply(output).run(); }
 }

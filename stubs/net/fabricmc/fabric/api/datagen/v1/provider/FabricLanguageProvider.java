@@ -18,7 +18,7 @@ public abstract class FabricLanguageProvider implements Runnable {
 		void add(String key, String value);
 		default void add(class_1792 item, String value) { add(item.method_7876(), value); }
 		default void add(class_2248 block, String value) { add(block.method_9539(), value); }
-		// not modelled here: the other objects that Fabric API translates, and translation files
+		// not modelled: other objects, translation files
 		default void add(Object key, String value) { throw new UnsupportedOperationException(); }
 		default void add(Path file) { throw new UnsupportedOperationException(); }
 	}
