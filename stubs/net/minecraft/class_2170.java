@@ -9,5 +9,5 @@ public class class_2170 {
 	public CommandDispatcher<class_2168> method_9235() { return dispatcher; }
 	public static ArgumentBuilder<class_2168> method_9247(String literal) { return new ArgumentBuilder<>(literal, null); }
 	public static <T> ArgumentBuilder<class_2168> method_9244(String name, ArgumentType<T> type) { return new ArgumentBuilder<>(name, type); }
-	public enum class_5364 { field_25419, field_25420, field_25421 }
+	public enum class_5364 { field_25420 }
 }

@@ -107,9 +107,9 @@ fun generateData(generator: FabricDataGenerator) {
             "item.vowels.lasso_of_entrapment.cannot_place" translate "%s holds nothing to place"
             "${EnchantedWand.behavior(class_1799(EnchantedWand)).prefix}.name" translate "Nothing"
             TripleDentGum.lyricsKey translate "Chew it once, chew it twice, chew it forever"
-            for ((id, what) in mapOf("stack_netherite" to "a stack of netherite", "stack_netherite_block" to "a stack of netherite blocks", "inv_netherite_block" to "an inventory of them")) {
-                "advancement.vowels.obtain_$id.name" translate name(id)
-                "advancement.vowels.obtain_$id.description" translate "Obtain $what"
+            for ((id, name) in mapOf("stack_netherite" to "Netherite Stack", "stack_netherite_block" to "Netherite Block Stack", "inv_netherite_block" to "Netherite Inventory")) {
+                "advancement.vowels.obtain_$id.name" translate name
+                "advancement.vowels.obtain_$id.description" translate "Obtain a ${name.lowercase()}"
             }
         }
     } }
