@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's PlayerEntity.
 package net.minecraft;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 public class class_1657 extends class_1309 {
 	class_1799[] hands = {class_1799.field_8037, class_1799.field_8037};
 	class_1656 abilities = new class_1656();

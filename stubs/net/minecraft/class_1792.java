@@ -19,11 +19,9 @@ public class class_1792 implements class_1935 {
 	public class_2561 method_7848() { return class_2561.method_43471(method_7876()); }
 	public static class class_1793 {
 		int maxCount = 64;
-		public class_1814 rarity;
-		public class_4174 food;
 		public class_1793 method_7889(int maxCount) { this.maxCount = maxCount; return this; }
-		public class_1793 method_7894(class_1814 rarity) { this.rarity = rarity; return this; }
+		public class_1793 method_7894(class_1814 rarity) { return this; }
 		public class_1793 method_24359() { return this; }
-		public class_1793 method_19265(class_4174 food) { this.food = food; return this; }
+		public class_1793 method_19265(class_4174 food) { return this; }
 	}
 }

@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's SimpleRegistry.
 package net.minecraft;
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 public class class_2370<T> implements class_2385<T> {
 	Map<class_2960, T> entries = new HashMap<>();
 	Map<T, class_2960> ids = new HashMap<>();

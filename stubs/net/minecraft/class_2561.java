@@ -8,7 +8,7 @@ public class class_2561 {
 	public static class_2561 method_43470(String text) { return new class_2561(text, null, null); }
 	public static class_2561 method_43469(String key, Object... args) { return new class_2561(null, key, args); }
 	public static class_2561 method_43471(String key) { return new class_2561(null, key, new Object[0]); }
-	public class_2561 method_27692(class_124 formatting) { return this; } // no rendering here
+	public class_2561 method_27692(class_124 formatting) { return this; }
 	public String getString() {
 		if (text != null) return text;
 		return with.length == 0 ? translate : translate + Arrays.stream(with).map(a -> a instanceof class_2561 t ? t.getString() : String.valueOf(a)).toList();

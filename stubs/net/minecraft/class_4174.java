@@ -1,14 +1,11 @@
 // Stand-in for Minecraft's FoodComponent and its builder.
 package net.minecraft;
 public class class_4174 {
-	public int hunger;
-	public float saturationModifier;
-	public boolean snack, alwaysEdible;
 	public static class class_4175 extends class_4174 {
-		public class_4175 method_19241() { snack = true; return this; }
-		public class_4175 method_19240() { alwaysEdible = true; return this; }
-		public class_4175 method_19238(int hunger) { this.hunger = hunger; return this; }
-		public class_4175 method_19237(float saturation) { saturationModifier = saturation; return this; }
+		public class_4175 method_19241() { return this; }
+		public class_4175 method_19240() { return this; }
+		public class_4175 method_19238(int hunger) { return this; }
+		public class_4175 method_19237(float saturation) { return this; }
 		public class_4174 method_19242() { return this; }
 	}
 }

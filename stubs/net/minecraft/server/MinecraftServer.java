@@ -2,8 +2,7 @@
 package net.minecraft.server;
 import java.io.File;
 import java.util.*;
-import net.minecraft.class_3218;
-import net.minecraft.class_3222;
+import net.minecraft.*;
 public class MinecraftServer {
 	class_3218 overworld;
 	class_3324 players = new class_3324();

@@ -2,10 +2,8 @@
 package com.mojang.brigadier.builder;
 import com.mojang.brigadier.arguments.ArgumentType;
 import com.mojang.brigadier.context.CommandContext;
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.Predicate;
-import java.util.function.ToIntFunction;
+import java.util.*;
+import java.util.function.*;
 public class ArgumentBuilder<S> {
 	public String name;
 	public ArgumentType<?> type;

@@ -32,7 +32,6 @@ public class FabricLoader {
 			JsonArray entrypoints = mod.getAsJsonObject("entrypoints").getAsJsonArray(key);
 			if (entrypoints == null || key.equals("fabric-datagen") && out == null) continue;
 			FabricDataGenerator generator = new FabricDataGenerator(new FabricDataOutput(mod.get("id").getAsString(), Path.of(String.valueOf(out))));
-			// "Class::member": a top-level function, or an object's
 			for (JsonElement entrypoint : entrypoints) {
 				String[] ref = entrypoint.getAsJsonObject().get("value").getAsString().split("::");
 				Class<?> c = Class.forName(ref[0]);

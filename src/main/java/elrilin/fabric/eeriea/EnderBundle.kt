@@ -56,7 +56,7 @@ object EnderBundle : class_1792(class_1792.class_1793().method_7894(class_1814.f
             val data = getData(stack)
             if (slot.method_7681()) {
                 val other = slot.method_7677()!!
-                val newData = data ?: Pair(other.method_7909(), 0uL)
+                val newData = (data ?: Pair(other.method_7909(), 0uL)).takeIf { it.first == other.method_7909() } ?: return false
                 val newCount = other.method_7971(other.method_7947()).method_7947().toULong()
                 logger.info("stack has items, absorb them [other={} newData={} newCount={}]", other, newData, newCount)
                 setData(stack, Pair(newData.first, newData.second + newCount))
@@ -90,7 +90,7 @@ object EnderBundle : class_1792(class_1792.class_1793().method_7894(class_1814.f
             val data = getData(stack)
             logger.info("activated [data={}]", data)
             if (other != null && !other.method_7960()) {
-                val newData = data ?: Pair(other.method_7909(), 0uL)
+                val newData = (data ?: Pair(other.method_7909(), 0uL)).takeIf { it.first == other.method_7909() } ?: return false
                 val newCount = other.method_7971(other.method_7947()).method_7947().toULong()
                 logger.info("stack has items, absorb them [newData={} newCount={}]", newData, newCount)
                 setData(stack, Pair(newData.first, newData.second + newCount))

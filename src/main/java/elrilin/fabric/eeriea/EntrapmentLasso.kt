@@ -51,7 +51,7 @@ object EntrapmentLasso : class_1792(class_1792.class_1793().method_7889(1).metho
     }
 
     override fun method_7847(stack: class_1799, user: class_1657, entity: class_1309, hand: class_1268): class_1269 {
-        if (stack.hasStoredEntity == true) return super.method_7847(stack, user, entity, hand)
+        if (stack.hasStoredEntity == true || entity is class_1657) return super.method_7847(stack, user, entity, hand)
         stack.storeEntity(entity)
         entity.method_31472()
         return class_1269.field_5812
@@ -84,6 +84,8 @@ object EntrapmentLasso : class_1792(class_1792.class_1793().method_7889(1).metho
                 // copy the keys first, the key set is a live view of the compound
                 nbt.method_10541().toList().forEach(nbt::method_10551)
                 nbt.method_10543(info.second)
+                nbt.method_10582("id", "${class_7923.field_41177.method_10221(info.first)}")
+                nbt.method_10551("UUID")
                 blockEntity.method_5431()
                 world.method_8413(blockPos, blockState, blockState, 3)
                 world.method_33596(context.method_8036(), class_5712.field_28733, blockPos)

@@ -50,7 +50,7 @@ data class PackSettings(
                                 try { gson.fromJson(it, PackSettings::class.java) } catch (ex: Exception) { logger.error("JSON parse failure", ex); null }
                                         ?: run {
                                                 logger.warn("Failed to parse configuration")
-                                                null
+                                                PackSettings()
                                         }
                         } else null)
                         ?: run {

@@ -59,7 +59,7 @@ class VowelsTest {
         file("config/vowels-packwiz.json", "{")
         assertSame(read, cachedSettings)
         SettingsGetter.settings = null
-        assertEquals(PackSettings(), cachedSettings)
+        assertEquals(PackSettings() to "{", cachedSettings to File("config/vowels-packwiz.json").readText())
         read.save()
         assertEquals(read, PackSettings.load())
     }
@@ -102,18 +102,21 @@ class VowelsTest {
         assertEquals(Triple(64, 60, null), Triple(slot.method_7677().method_7947(), cursor.method_7947(), getData(bundle)))
         setData(bundle, ingot to 1_500_000uL)
         assertTrue(tooltip(EnderBundle, bundle).endsWith("scale.2[1.5]]"))
+        val gum = class_1799(TripleDentGum).also(slot::method_48931)
+        assertFalse(method_31565(bundle, slot, right, player) || method_31566(bundle, gum, slot, right, player) { false })
+        assertEquals(ingot to 1_500_000uL to 1, getData(bundle) to gum.method_7947())
     }
 
     @Test fun lasso() = with(EntrapmentLasso) {
         val lasso = class_1799(EntrapmentLasso)
         val pig = class_1299.field_6093.method_5883(world)!!.also(world::method_8649)
-        assertEquals(listOf(class_1269.field_5812, class_1269.field_5812, class_1269.field_5814), listOf(method_7847(lasso, player, pig, class_1268.field_5808), method_7884(use(lasso)), method_7884(use(lasso))))
+        assertEquals(listOf(class_1269.field_5811, class_1269.field_5812, class_1269.field_5812, class_1269.field_5814), listOf(method_7847(lasso, player, player, class_1268.field_5808), method_7847(lasso, player, pig, class_1268.field_5808), method_7884(use(lasso)), method_7884(use(lasso))))
         assertEquals(pig.method_5667() to 2.0, world.entities.single().method_5667() to world.entities.single().y)
         assertTrue(player.messages.single().string.contains("cannot_place"))
         lasso.storeEntity(pig)
         world.blocks[pos] = class_2246.field_10260.method_9564()
         val spawner = class_2636().also { world.blockEntities[pos] = it }
-        assertEquals(class_1269.field_21466 to "${pig.method_5667()}", method_7884(use(lasso)) to spawner.method_11390().method_46404(world, world.field_9229, pos).method_38093().method_10558("UUID"))
+        assertEquals(class_1269.field_21466 to "minecraft:pig", method_7884(use(lasso)) to spawner.method_11390().method_46404(world, world.field_9229, pos).method_38093().run { method_10558("id") + method_10558("UUID") })
     }
 
     @Test fun enchantedWand() {

@@ -3,8 +3,7 @@ package net.fabricmc.fabric.api.datagen.v1.provider;
 import java.nio.file.Path;
 import java.util.*;
 import net.fabricmc.fabric.api.datagen.v1.FabricDataOutput;
-import net.minecraft.class_1792;
-import net.minecraft.class_2248;
+import net.minecraft.*;
 public abstract class FabricLanguageProvider implements Runnable {
 	FabricDataOutput output;
 	protected FabricLanguageProvider(FabricDataOutput output) { this.output = output; }
