@@ -1,7 +1,5 @@
 package elrilin.fabric.eeriea
 
-import kotlin.ranges.IntRange
-
 import net.minecraft.class_161
 import net.minecraft.class_1802
 import net.minecraft.class_189

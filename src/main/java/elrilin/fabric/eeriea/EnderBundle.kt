@@ -1,7 +1,5 @@
 package elrilin.fabric.eeriea
 
-import kotlin.ranges.coerceAtMost
-
 import net.minecraft.class_1657
 import net.minecraft.class_1735
 import net.minecraft.class_1792

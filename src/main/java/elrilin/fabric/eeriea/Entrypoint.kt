@@ -1,7 +1,4 @@
 package elrilin.fabric.eeriea
 
-import kotlin.annotation.AnnotationRetention
-import kotlin.annotation.Retention
-
 @Retention(AnnotationRetention.RUNTIME)
 annotation class Entrypoint
