@@ -18,12 +18,12 @@ object EnderBundle : class_1792(class_1792.class_1793().method_7894(class_1814.f
     const val tooltipKey = "item.vowels.ender_bundle.tooltip"
 
     // Stored item id ("t") and item count ("n") from the bundle's NBT
-    fun getData(stack: class_1799): Pair<class_1792, ULong>? = (stack.method_7969()?.run {
+    fun getData(stack: class_1799): Pair<class_1792, ULong>? = stack.method_7969()?.run {
         method_10537("n").toULong().takeIf { it > 0u }?.let { n ->
             method_10558("t").takeIf(class_2960::method_20207)?.let(::class_2960)?.let(class_7923.field_41178::method_10223)
                 .takeIf { it != class_1802.field_8162 }?.let { Pair(it, n) }
         }
-    })
+    }
 
     fun setData(stack: class_1799, value: Pair<class_1792, ULong>?) {
         val value = value.takeIf { it?.second != 0uL }
@@ -53,7 +53,7 @@ object EnderBundle : class_1792(class_1792.class_1793().method_7894(class_1814.f
         if(nbt?.method_33133() != false) {
             val data = getData(stack)
             if (slot.method_7681()) {
-                val other = slot.method_7677()!!
+                val other = slot.method_7677()
                 val newData = (data ?: Pair(other.method_7909(), 0uL)).takeIf { it.first == other.method_7909() } ?: return false
                 val newCount = other.method_7971(other.method_7947()).method_7947().toULong()
                 logger.info("stack has items, absorb them [other={} newData={} newCount={}]", other, newData, newCount)

@@ -32,8 +32,8 @@ object EntrapmentLasso : class_1792(class_1792.class_1793().method_7889(1).metho
         nbt.method_10558("t").takeIf { it != "" }?.let {
             (nbt.method_10562("d") ?: class_2487()).let { data ->
                 runCatching { class_2960(it) }.getOrNull()
-                    ?.let { tp -> tp to data }
-            }?.let { (id, data) -> class_7923.field_41177.method_10223(id) to data }
+                    ?.let { id -> class_7923.field_41177.method_10223(id) to data }
+            }
         }
     }
     fun Pair<class_1299<*>, class_2487>.load(world: class_3218) = first.method_5883(world)?.also { it.method_5651(second) }

@@ -55,7 +55,7 @@ data class PackSettings(
                         } else null)
                         ?: run {
                                 logger.warn("No config/vowels-packwiz.json found; creating")
-                                File("config/vowels-packwiz.json").writeText(gson.toJson(PackSettings()))
+                                file.writeText(gson.toJson(PackSettings()))
                                 PackSettings()
                         }
         }
