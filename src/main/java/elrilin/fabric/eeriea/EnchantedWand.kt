@@ -29,8 +29,8 @@ object EnchantedWand : class_1792(class_1792.class_1793().method_7889(1).method_
         abstract val color: Int
 
         val prefix: String get() {
-            val (itemNS, itemPath) = REGISTRY.method_10221(this)!!
-            return "item.vowels.enchanted_wand.behavior.${itemNS}.${itemPath}"
+            val (namespace, path) = REGISTRY.method_10221(this)!!
+            return "item.vowels.enchanted_wand.behavior.${namespace}.${path}"
         }
 
         companion object {

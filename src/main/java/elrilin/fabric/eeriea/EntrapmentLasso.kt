@@ -41,13 +41,13 @@ object EntrapmentLasso : class_1792(class_1792.class_1793().method_7889(1).metho
     fun class_1799.removeStoredEntity() {
         method_7969()?.run { method_10551("t"); method_10551("d") }
     }
-    fun class_1799.storeEntity(e: class_1297) {
-        val n = method_7948()
-        val t = class_7923.field_41177.method_10221(e.method_5864())
-        val nbt = class_2487().also { e.method_5647(it) }
+    fun class_1799.storeEntity(entity: class_1297) {
+        val nbt = method_7948()
+        val id = class_7923.field_41177.method_10221(entity.method_5864())
+        val data = class_2487().also { entity.method_5647(it) }
 
-        n.method_10582("t", "$t")
-        n.method_10566("d", nbt)
+        nbt.method_10582("t", "$id")
+        nbt.method_10566("d", data)
     }
 
     override fun method_7847(stack: class_1799, user: class_1657, entity: class_1309, hand: class_1268): class_1269 {
@@ -94,14 +94,14 @@ object EntrapmentLasso : class_1792(class_1792.class_1793().method_7889(1).metho
             }
         }
 
-        val blockPos2 = if (blockState.method_26220(world, blockPos).method_1110()) {
+        val spawnPos = if (blockState.method_26220(world, blockPos).method_1110()) {
             blockPos
         } else {
             blockPos.method_10093(direction)
         }
 
         val ent = info.load(world)
-        ent?.method_23327(blockPos2.method_10263().toDouble(), blockPos2.method_10264().toDouble(), blockPos2.method_10260().toDouble())
+        ent?.method_23327(spawnPos.method_10263().toDouble(), spawnPos.method_10264().toDouble(), spawnPos.method_10260().toDouble())
         return if (ent != null && world.method_8649(ent)) {
             context.method_8041().removeStoredEntity()
             class_1269.field_5812
